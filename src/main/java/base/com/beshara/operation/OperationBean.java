@@ -3,6 +3,7 @@ package base.com.beshara.operation;
 import base.com.beshara.BaseBean;
 import base.com.beshara.component.div.DivBean;
 import base.com.beshara.shared.ADFUtils;
+import base.com.beshara.shared.IConstant;
 import base.com.beshara.shared.JSFUtils;
 
 import javax.faces.event.ActionEvent;
@@ -12,7 +13,7 @@ import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
 
-public class OperationBean extends BaseBean {
+public class OperationBean extends BaseBean implements IConstant {
 
     private DivBean divBean;
 

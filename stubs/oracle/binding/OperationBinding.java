@@ -1,0 +1,7 @@
+// Stand-in for Oracle ADF: an operation a page declares.
+package oracle.binding;
+
+public interface OperationBinding {
+
+    public Object execute();
+}
