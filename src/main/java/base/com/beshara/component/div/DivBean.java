@@ -1,6 +1,7 @@
 package base.com.beshara.component.div;
 
 import base.com.beshara.shared.BesharaUtil;
+import base.com.beshara.shared.IConstant;
 import base.com.beshara.shared.JSFUtils;
 
 import oracle.adf.view.rich.component.rich.RichPopup;
@@ -22,12 +23,12 @@ public class DivBean {
         }
         
         if(msg.equals("")){
-            setConfirmPopupMsg(JSFUtils.getStringFromBundle("SUCCES_SAVE_DATA")); 
+            setConfirmPopupMsg(JSFUtils.getStringFromBundle(IConstant.ADD_SUCCES_MSG)); 
         }else{
             setConfirmPopupMsg(JSFUtils.getStringFromBundle(msg));    
         }
         if(popupId.equals("")){
-            showPopup("pt1:confirmPopupId");
+            showPopup(IConstant.CONFIRM_POPUP_ID);
         }else{
             showPopup(popupId);
         }
@@ -36,7 +37,7 @@ public class DivBean {
     public void closePopup(String popupId) {
         //close default confirm popup when no id is given
         if(popupId.equals("")){
-            hidePopup("pt1:confirmPopupId");
+            hidePopup(IConstant.CONFIRM_POPUP_ID);
         }else{
             hidePopup(popupId);
         }  
@@ -72,7 +73,7 @@ public class DivBean {
 
     public void closeAddEditPopup(){
         //only close add edit popup
-        hidePopup("pt1:operationPopupId");
+        hidePopup(IConstant.OPERATION_POPUP_ID);
     }
     
     public void setSearchDiv(RichPopup searchDiv) {
