@@ -171,7 +171,7 @@ public class JobsTest {
         assertTrue(model.isContainer());
         TreeNodeDTO root = builder.getRootNode();
         assertEquals("Add", root.getName());
-        assertEquals(1, root.getChildernCount());
+        assertEquals(1, root.getChildrenCount());
         List<TreeNodeDTO> offices = root.getChildren().get(0).getChildren();
         assertEquals("Sales", offices.get(0).getName());
         assertEquals("Export", offices.get(0).getChildren().get(0).getName());
@@ -186,7 +186,7 @@ public class JobsTest {
         TreeBuilder<Department> builder =
             new TreeBuilder<Department>("EDIT_BTN", new DepartmentConverter(), "treeIterator");
         builder.build();
-        assertEquals(1, builder.getRootNode().getChildernCount());
+        assertEquals(1, builder.getRootNode().getChildrenCount());
         assertEquals("Head office", builder.getRootNode().getChildren().get(0).getName());
     }
 

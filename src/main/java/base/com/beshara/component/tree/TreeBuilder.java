@@ -53,14 +53,14 @@ public class TreeBuilder<T> {
 
             initRows();
             populateNodes();
-            fillChildern();
+            fillChildren();
 
             List nodes = new ArrayList();
             nodes.add(rootNode);
             treeModel = new ChildPropertyTreeModel(nodes, "children") {
                 public boolean isContainer() {
 
-                    return ((TreeNodeDTO)this.getRowData()).getChildernCount() > 0;
+                    return ((TreeNodeDTO)this.getRowData()).getChildrenCount() > 0;
                 }
                 
             };
@@ -110,7 +110,7 @@ public class TreeBuilder<T> {
 
     }
 
-    protected void fillChildern() {
+    protected void fillChildren() {
         for (TreeNodeDTO node : nodesMap.values()) {
             // if no parentId so it is the rootNode child
             String parentId = node.getParentId();

@@ -13,7 +13,7 @@ public class TreeNodeDTO {
         children.add(child);
     }
 
-    public int getChildernCount() {
+    public int getChildrenCount() {
         return children.size();
     }
 
