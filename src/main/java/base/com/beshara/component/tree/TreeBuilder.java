@@ -101,8 +101,7 @@ public class TreeBuilder<T> {
         T entity = (T)dataRow.getDataProvider();
         try {
             // convert entity to node
-            TreeNodeDTO currentNode = nodeConverter.toNode(entity);
-            return currentNode;
+            return nodeConverter.toNode(entity);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
