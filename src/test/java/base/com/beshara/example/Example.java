@@ -102,50 +102,50 @@ public class Example {
         Host host = new Host(rows());
         new BaseBean("EDIT_BTN", "SEARCH_BTN");
         BreadCrumbsBean crumbs = (BreadCrumbsBean)JSFUtils.getManagedBeanValue("breadCrumbsBean");
-        System.out.println("1. breadcrumbs: " + crumbs.getModuelLink().getText() + " > " +
+        System.out.println("breadcrumbs: " + crumbs.getModuelLink().getText() + " > " +
                            crumbs.getCurrentPageNameTitle().getValue());
 
         DepartmentsBean page = host.bind(new DepartmentsBean());
         page.addRow();
         Row first = host.viewObject.getAllRowsInRange()[0];
-        System.out.println("2. add row: rows " + names(host) + ", first row state " + first.getNewRowState() +
+        System.out.println("add row: rows " + names(host) + ", first row state " + first.getNewRowState() +
                            ", current " + (host.viewObject.getCurrentRow() == first));
 
         DivBean div = page.getDivBean();
         page.saveAdd(null);
-        System.out.println("3. save add: " + host.operations + ", '" + div.getConfirmPopupMsg() + "', " + host.scripts);
+        System.out.println("save add: " + host.operations + ", '" + div.getConfirmPopupMsg() + "', " + host.scripts);
         page.saveAddAndNew(null);
-        System.out.println("4. save add and new: " + host.operations + ", msg '" + page.getMsg() + "'");
+        System.out.println("save add and new: " + host.operations + ", msg '" + page.getMsg() + "'");
         page.saveEdit(null);
-        System.out.println("5. save edit: popup message '" + div.getConfirmPopupMsg() + "'");
+        System.out.println("save edit: popup message '" + div.getConfirmPopupMsg() + "'");
         page.backAdd(null);
         page.back();
-        System.out.println("6. back add, back: " + host.operations + ", " + names(host) + ", msg '" + page.getMsg() + "'");
+        System.out.println("back add, back: " + host.operations + ", " + names(host) + ", msg '" + page.getMsg() + "'");
 
         search(page, "0", "2");
-        System.out.println("7. search id 2: " + names(host));
+        System.out.println("search id 2: " + names(host));
         search(page, "1", "Finance");
-        System.out.println("   search name Finance: " + names(host) + ", search mode " + page.isSearchMode());
+        System.out.println("search name Finance: " + names(host) + ", search mode " + page.isSearchMode());
         page.cancelSearch(null);
-        System.out.println("8. cancel search: " + names(host) + ", radio " + page.getSearchRadioOption().getValue() +
+        System.out.println("cancel search: " + names(host) + ", radio " + page.getSearchRadioOption().getValue() +
                            ", text '" + page.getSearchText().getValue() + "'");
 
         host.scripts.clear();
         div.openPopup("pt1:searchPopupId", "SEARCH_BTN", "SUCCES_UPDATE_DATA");
-        System.out.println("9. popup: '" + div.getConfirmPopupTitle() + "', '" + div.getConfirmPopupMsg() + "', " +
+        System.out.println("popup: '" + div.getConfirmPopupTitle() + "', '" + div.getConfirmPopupMsg() + "', " +
                            host.scripts);
         host.scripts.clear();
         div.openPopup("", "", "");
-        System.out.println("   with no id, title or message: '" + div.getConfirmPopupTitle() + "', '" +
+        System.out.println("popup with no id, title or message: '" + div.getConfirmPopupTitle() + "', '" +
                            div.getConfirmPopupMsg() + "', " + host.scripts);
 
         TreeBuilder<Department> builder =
             new TreeBuilder<Department>("treeIterator", "SEARCH_BTN", new DepartmentConverter());
         builder.build();
-        System.out.println("10. tree:");
+        System.out.println("tree:");
         print(builder.getRootNode(), "    ");
 
-        System.out.println("11. " + new NameDuplicateException("plain message").getMessage() + "; " +
+        System.out.println("name duplicate: " + new NameDuplicateException("plain message").getMessage() + "; " +
                            new NameDuplicateException(Messages.class, "NAME_DUPLICATE",
                                                       new Object[] { "Sales", "2" }).getMessage());
     }
